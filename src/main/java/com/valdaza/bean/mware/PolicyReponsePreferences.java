@@ -1,0 +1,50 @@
+package com.valdaza.bean.mware;
+
+//策略
+public class PolicyReponsePreferences {
+	
+	/**
+	 * Field and accessor names keep underscores, so property names such as portscan_range match
+	 * them exactly.
+	 */
+	private String portscan_range;
+	/**
+	 * All scanner settings are strings, not booleans; their values are passed through unchanged.
+	 */
+	private String tcp_scanner;
+	private String syn_scanner;
+	private String udp_scanner;
+	private String syn_firewall_detection;
+	public String getPortscan_range() {
+		return portscan_range;
+	}
+	public void setPortscan_range(String portscan_range) {
+		this.portscan_range = portscan_range;
+	}
+	public String getTcp_scanner() {
+		return tcp_scanner;
+	}
+	public void setTcp_scanner(String tcp_scanner) {
+		this.tcp_scanner = tcp_scanner;
+	}
+	public String getSyn_scanner() {
+		return syn_scanner;
+	}
+	public void setSyn_scanner(String syn_scanner) {
+		this.syn_scanner = syn_scanner;
+	}
+	public String getUdp_scanner() {
+		return udp_scanner;
+	}
+	public void setUdp_scanner(String udp_scanner) {
+		this.udp_scanner = udp_scanner;
+	}
+	public String getSyn_firewall_detection() {
+		return syn_firewall_detection;
+	}
+	public void setSyn_firewall_detection(String syn_firewall_detection) {
+		this.syn_firewall_detection = syn_firewall_detection;
+	}
+	
+
+}

@@ -1,0 +1,7 @@
+package com.valdaza.bean.scan.housekeeping;
+
+/**
+ * Adds no fields of its own; everything comes from DeleteScanData.
+ */
+public class DeletePolicyData extends DeleteScanData {
+}
