@@ -1,10 +1,20 @@
 package com.valdaza.bean.common;
 
+import java.io.Serializable;
+import java.util.Objects;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
 /**
  * One configuration entry: a code and its value, grouped under a category within an environment.
  * Every field is a plain string or date, and no setter checks its input.
  */
-public class CfgEnvironment {
+@Entity
+@Table(name = "CFG_ENVIRONMENT")
+public class CfgEnvironment implements Serializable {
 	private String environmentCode;
 	/**
 	 * Held as a String here, while QueryEnvByCateReq uses the EnvConfig.CATE enum, so converting
@@ -24,6 +34,8 @@ public class CfgEnvironment {
 	private java.util.Date updateDate;
 	private String updateUser;
 
+	@Id
+	@Column(name = "ENVIRONMENT_CODE")
 	public String getEnvironmentCode() {
 		return environmentCode;
 	}
@@ -32,6 +44,8 @@ public class CfgEnvironment {
 		this.environmentCode = environmentCode;
 	}
 
+	@Id
+	@Column(name = "CATE")
 	public String getCate() {
 		return cate;
 	}
@@ -40,6 +54,7 @@ public class CfgEnvironment {
 		this.cate = cate;
 	}
 
+	@Column(name = "CATE_DESCRIPTION")
 	public String getCateDescription() {
 		return cateDescription;
 	}
@@ -48,6 +63,8 @@ public class CfgEnvironment {
 		this.cateDescription = cateDescription;
 	}
 
+	@Id
+	@Column(name = "CODE")
 	public String getCode() {
 		return code;
 	}
@@ -56,6 +73,7 @@ public class CfgEnvironment {
 		this.code = code;
 	}
 
+	@Column(name = "CODE_CSCRIPTION")
 	public String getCodeCscription() {
 		return codeCscription;
 	}
@@ -64,6 +82,7 @@ public class CfgEnvironment {
 		this.codeCscription = codeCscription;
 	}
 
+	@Column(name = "CODE_VALUE")
 	public String getCodeValue() {
 		return codeValue;
 	}
@@ -72,6 +91,7 @@ public class CfgEnvironment {
 		this.codeValue = codeValue;
 	}
 
+	@Column(name = "CREATE_DATE")
 	public java.util.Date getCreateDate() {
 		return createDate;
 	}
@@ -80,6 +100,7 @@ public class CfgEnvironment {
 		this.createDate = createDate;
 	}
 
+	@Column(name = "CREATE_USER")
 	public String getCreateUser() {
 		return createUser;
 	}
@@ -88,6 +109,7 @@ public class CfgEnvironment {
 		this.createUser = createUser;
 	}
 
+	@Column(name = "UPDATE_DATE")
 	public java.util.Date getUpdateDate() {
 		return updateDate;
 	}
@@ -96,12 +118,31 @@ public class CfgEnvironment {
 		this.updateDate = updateDate;
 	}
 
+	@Column(name = "UPDATE_USER")
 	public String getUpdateUser() {
 		return updateUser;
 	}
 
 	public void setUpdateUser(String updateUser) {
 		this.updateUser = updateUser;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof CfgEnvironment)) {
+			return false;
+		}
+		CfgEnvironment that = (CfgEnvironment) o;
+		return Objects.equals(environmentCode, that.environmentCode) && Objects.equals(cate, that.cate)
+				&& Objects.equals(code, that.code);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(environmentCode, cate, code);
 	}
 
 }

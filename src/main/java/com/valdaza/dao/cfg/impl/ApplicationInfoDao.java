@@ -23,21 +23,21 @@ public class ApplicationInfoDao extends SqlSessionSupportIcs implements IApplica
 
     @Override
     public List<CfgApplication> selectCfgApplicationInfoByIP(String ip) throws Exception {
-        List<CfgApplication> result = (List<CfgApplication>) super.getSqlSession()
+        List<CfgApplication> result = super.getSqlSession()
                 .selectList("com-ics-cfg-dao-imp-ApplicationInfoDao-queryCfgApplicationInfoByIP", ip);
         return result;
     }
 
     @Override
     public List<CfgApplication> selectCfgApplicationInfoByAPID(String apId) throws Exception {
-        List<CfgApplication> result = (List<CfgApplication>) super.getSqlSession()
+        List<CfgApplication> result = super.getSqlSession()
                 .selectList("com-ics-cfg-dao-imp-ApplicationInfoDao-queryCfgApplicationInfoByAPID", apId);
         return result;
     }
 
     @Override
     public List<CfgApplication> selectCfgApplicationInfoByAPIDList(List<String> apIdList) throws Exception {
-        List<CfgApplication> result = (List<CfgApplication>) super.getSqlSession()
+        List<CfgApplication> result = super.getSqlSession()
                 .selectList("com-ics-cfg-dao-imp-ApplicationInfoDao-queryCfgApplicationInfoByAPIDList", apIdList);
         return result;
     }
@@ -47,7 +47,7 @@ public class ApplicationInfoDao extends SqlSessionSupportIcs implements IApplica
     public Map<String, CfgApplication> selectCfgApplicationInfo() throws Exception {
         // Each mapper statement is addressed by its string id, so these ids must match the mapper
         // XML exactly; note the mix of "imp" and "impl" across ids.
-        List<CfgApplication> result = (List<CfgApplication>) super.getSqlSession()
+        List<CfgApplication> result = super.getSqlSession()
                 .selectList("com-ics-cfg-dao-imp-ApplicationInfoDao-queryCfgApplicationInfo");
         // LinkedHashMap keeps the query's row order; if two rows share an AP_ID, the later row
         // replaces the earlier one and the entry stays at the first one's position.

@@ -23,7 +23,7 @@ public class DeviceInfoDao extends SqlSessionSupportIcs implements IDeviceInfoDa
     public List<CfgDeviceInfo> selectCfgDeviceInfoByIP(List<String> ipList) throws Exception {
         // Passes the whole list as the parameter; how an empty list is handled is left to the
         // mapper statement.
-        List<CfgDeviceInfo> result = (List<CfgDeviceInfo>) super.getSqlSession()
+        List<CfgDeviceInfo> result = super.getSqlSession()
                 .selectList("com-ics-cfg-dao-imp-DeviceInfoDao-queryCfgDeviceInfoByList", ipList);
         return result;
     }
@@ -41,7 +41,7 @@ public class DeviceInfoDao extends SqlSessionSupportIcs implements IDeviceInfoDa
 
     @Override
     public List<CfgDeviceInfo> selectCfgDeviceInfo() throws Exception {
-        List<CfgDeviceInfo> result = (List<CfgDeviceInfo>) super.getSqlSession()
+        List<CfgDeviceInfo> result = super.getSqlSession()
                 .selectList("com-ics-cfg-dao-imp-DeviceInfoDao-queryCfgDeviceInfo");
         return result;
 

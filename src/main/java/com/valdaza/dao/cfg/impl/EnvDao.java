@@ -26,7 +26,7 @@ public class EnvDao extends SqlSessionSupportIcs implements IEnvDao {
     public List<CfgEnvironment> queryEnvByCate(QueryEnvByCateReq queryEnvByCateReq) throws Exception  {
         // The request object is passed as-is; the category filter fields it exposes must match the
         // parameters in the mapper statement.
-        List<CfgEnvironment> result = (List<CfgEnvironment>) super.getSqlSession().selectList("com-ics-cfg-dao-imp-EnvDao-queryByCate", queryEnvByCateReq);
+        List<CfgEnvironment> result = super.getSqlSession().selectList("com-ics-cfg-dao-imp-EnvDao-queryByCate", queryEnvByCateReq);
         return result;
     }
 

@@ -1,7 +1,7 @@
 package com.valdaza.dao.hibernate.cfg;
 
+import com.valdaza.bean.common.CfgEnvironment;
 import com.valdaza.config.generic.EnvConfig;
-import com.valdaza.model.hibernate.CfgEnvironment;
 
 /**
  * Looks up an environment configuration entry by category and code.

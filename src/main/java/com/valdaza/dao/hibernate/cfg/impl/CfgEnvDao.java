@@ -1,9 +1,9 @@
 package com.valdaza.dao.hibernate.cfg.impl;
 
+import com.valdaza.bean.common.CfgEnvironment;
 import com.valdaza.config.generic.EnvConfig;
 import com.valdaza.dao.generic.IHibernateGenericDao;
 import com.valdaza.dao.hibernate.cfg.ICfgEnvDao;
-import com.valdaza.model.hibernate.CfgEnvironment;
 import com.valdaza.util.generic.ApEvn;
 import com.valdaza.util.generic.StringUtil;
 

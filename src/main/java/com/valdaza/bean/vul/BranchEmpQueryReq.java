@@ -1,12 +1,12 @@
-package com.valdaza.bean.setting;
+package com.valdaza.bean.vul;
 
 /**
  * <ul>
  * <li>Business: จัดการ user/permission</li>
- * <li>Function: CfgEmpSelectReq</li>
+ * <li>Function: BranchEmpQueryReq</li>
  * </ul>
  */
-public class CfgEmpSelectReq {
+public class BranchEmpQueryReq {
     private String branchID;
     /**
      * Boxed Boolean, so null is possible besides true and false; callers must check for it before

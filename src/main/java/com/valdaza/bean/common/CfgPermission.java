@@ -1,0 +1,5 @@
+package com.valdaza.bean.common;
+
+/** One permission row (CFG_PERMISSION). */
+public class CfgPermission {
+}

@@ -1,0 +1,5 @@
+package com.valdaza.bean.common;
+
+/** One workflow level definition row (CFG_WORKFLOW). */
+public class CfgWorkflow {
+}

@@ -1,0 +1,5 @@
+package com.valdaza.bean.common;
+
+/** One workflow definition row (CFG_WORKFLOW_MAIN). */
+public class CfgWorkflowMain {
+}

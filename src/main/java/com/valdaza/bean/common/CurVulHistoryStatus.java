@@ -1,0 +1,80 @@
+package com.valdaza.bean.common;
+
+import java.util.Date;
+
+/** One status change history row of a vulnerability (CUR_VUL_HISTORY_STATUS). */
+public class CurVulHistoryStatus {
+	private Long id;
+	private Long vulId;
+	private String actionCode;
+	private String oriVulStatusCode;
+	private String newVulStatusCode;
+	private String procEmpId;
+	private Date createDate;
+	private String createUser;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	public Long getVulId() {
+		return vulId;
+	}
+
+	public void setVulId(Long vulId) {
+		this.vulId = vulId;
+	}
+
+	public String getActionCode() {
+		return actionCode;
+	}
+
+	public void setActionCode(String actionCode) {
+		this.actionCode = actionCode;
+	}
+
+	public String getOriVulStatusCode() {
+		return oriVulStatusCode;
+	}
+
+	public void setOriVulStatusCode(String oriVulStatusCode) {
+		this.oriVulStatusCode = oriVulStatusCode;
+	}
+
+	public String getNewVulStatusCode() {
+		return newVulStatusCode;
+	}
+
+	public void setNewVulStatusCode(String newVulStatusCode) {
+		this.newVulStatusCode = newVulStatusCode;
+	}
+
+	public String getProcEmpId() {
+		return procEmpId;
+	}
+
+	public void setProcEmpId(String procEmpId) {
+		this.procEmpId = procEmpId;
+	}
+
+	public Date getCreateDate() {
+		return createDate;
+	}
+
+	public void setCreateDate(Date createDate) {
+		this.createDate = createDate;
+	}
+
+	public String getCreateUser() {
+		return createUser;
+	}
+
+	public void setCreateUser(String createUser) {
+		this.createUser = createUser;
+	}
+
+}

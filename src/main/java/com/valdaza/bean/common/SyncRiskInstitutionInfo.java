@@ -1,0 +1,62 @@
+package com.valdaza.bean.common;
+
+import java.util.Date;
+
+/** One institution reference (CVE, BUGTRAQ, OSVDB) of a downloaded finding (SYNC_RISK_INSTITUTION_INFO). */
+public class SyncRiskInstitutionInfo {
+	private Long id;
+	private Long riskId;
+	private String institution;
+	private String defRiskId;
+	private Date createDate;
+	private String createUser;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	public Long getRiskId() {
+		return riskId;
+	}
+
+	public void setRiskId(Long riskId) {
+		this.riskId = riskId;
+	}
+
+	public String getInstitution() {
+		return institution;
+	}
+
+	public void setInstitution(String institution) {
+		this.institution = institution;
+	}
+
+	public String getDefRiskId() {
+		return defRiskId;
+	}
+
+	public void setDefRiskId(String defRiskId) {
+		this.defRiskId = defRiskId;
+	}
+
+	public Date getCreateDate() {
+		return createDate;
+	}
+
+	public void setCreateDate(Date createDate) {
+		this.createDate = createDate;
+	}
+
+	public String getCreateUser() {
+		return createUser;
+	}
+
+	public void setCreateUser(String createUser) {
+		this.createUser = createUser;
+	}
+
+}

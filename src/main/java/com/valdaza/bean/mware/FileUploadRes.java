@@ -1,0 +1,5 @@
+package com.valdaza.bean.mware;
+
+/** Reply of a file upload. */
+public class FileUploadRes extends TenableCommonRes<FileUploadResponse> {
+}

@@ -1,0 +1,5 @@
+package com.valdaza.bean.mware;
+
+/** Reply of a plugin lookup. */
+public class PluginRes extends TenableCommonRes<PluginResponse> {
+}

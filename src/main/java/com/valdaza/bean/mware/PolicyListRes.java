@@ -1,0 +1,5 @@
+package com.valdaza.bean.mware;
+
+/** Reply listing the policies. */
+public class PolicyListRes extends TenableCommonRes<PolicyListResponse> {
+}

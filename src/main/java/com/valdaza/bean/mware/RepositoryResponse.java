@@ -1,0 +1,20 @@
+package com.valdaza.bean.mware;
+
+/** Repository returned by the scan console. */
+public class RepositoryResponse {
+	private String id;
+	private String name;
+
+	public String getId() {
+		return id;
+	}
+	public void setId(String id) {
+		this.id = id;
+	}
+	public String getName() {
+		return name;
+	}
+	public void setName(String name) {
+		this.name = name;
+	}
+}

@@ -1,0 +1,5 @@
+package com.valdaza.bean.mware;
+
+/** Reply of a scan launch. */
+public class RescanRes extends TenableCommonRes<RescanResponse> {
+}

@@ -1,0 +1,7 @@
+package com.valdaza.bean.setting;
+
+/**
+ * Parameter of the role delete statement.
+ */
+public class CfgRoleDeleteReq {
+}

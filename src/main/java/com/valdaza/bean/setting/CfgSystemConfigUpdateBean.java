@@ -1,0 +1,7 @@
+package com.valdaza.bean.setting;
+
+/**
+ * Parameter of the system configuration update statement.
+ */
+public class CfgSystemConfigUpdateBean {
+}

@@ -1,0 +1,7 @@
+package com.valdaza.bean.vulExtend;
+
+/**
+ * Filter for reading one vulnerability extension application.
+ */
+public class SelectVulExtendApply {
+}
