@@ -7,6 +7,7 @@ public class CfgEmp {
 	private String email;
 	private String branchId;
 	private String supervisorEmpId;
+	private Integer empStatus;
 
 	public String getId() {
 		return id;
@@ -46,6 +47,14 @@ public class CfgEmp {
 
 	public void setSupervisorEmpId(String supervisorEmpId) {
 		this.supervisorEmpId = supervisorEmpId;
+	}
+
+	public Integer getEmpStatus() {
+		return empStatus;
+	}
+
+	public void setEmpStatus(Integer empStatus) {
+		this.empStatus = empStatus;
 	}
 
 }

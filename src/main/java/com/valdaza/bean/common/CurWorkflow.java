@@ -13,6 +13,7 @@ public class CurWorkflow {
 	private String description;
 	private Date updateDate;
 	private String updateUser;
+	private Long workflowMainId;
 
 	public Long getId() {
 		return id;
@@ -84,6 +85,14 @@ public class CurWorkflow {
 
 	public void setUpdateUser(String updateUser) {
 		this.updateUser = updateUser;
+	}
+
+	public Long getWorkflowMainId() {
+		return workflowMainId;
+	}
+
+	public void setWorkflowMainId(Long workflowMainId) {
+		this.workflowMainId = workflowMainId;
 	}
 
 }

@@ -7,4 +7,14 @@ import java.io.Serializable;
  */
 public class RiskSelectTotal implements Serializable {
 	private static final long serialVersionUID = 1L;
+
+	private Long total;
+
+	public Long getTotal() {
+		return total;
+	}
+
+	public void setTotal(Long total) {
+		this.total = total;
+	}
 }

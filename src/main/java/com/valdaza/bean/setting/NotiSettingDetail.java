@@ -1,10 +1,19 @@
 package com.valdaza.bean.setting;
 
+import java.util.Date;
+
 /**
  * Notification setting (email template) row; its id is the email template id.
  */
 public class NotiSettingDetail {
     private Long id;
+    private String notiEventCode;
+    private String notiEventName;
+    private String subject;
+    private String body;
+    private Long statusFlag;
+    private Date createDate;
+    private String createUser;
 
     public Long getId() {
         return id;
@@ -12,6 +21,62 @@ public class NotiSettingDetail {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public String getNotiEventCode() {
+        return notiEventCode;
+    }
+
+    public void setNotiEventCode(String notiEventCode) {
+        this.notiEventCode = notiEventCode;
+    }
+
+    public String getNotiEventName() {
+        return notiEventName;
+    }
+
+    public void setNotiEventName(String notiEventName) {
+        this.notiEventName = notiEventName;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+    }
+
+    public Long getStatusFlag() {
+        return statusFlag;
+    }
+
+    public void setStatusFlag(Long statusFlag) {
+        this.statusFlag = statusFlag;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreateUser() {
+        return createUser;
+    }
+
+    public void setCreateUser(String createUser) {
+        this.createUser = createUser;
     }
 
 }

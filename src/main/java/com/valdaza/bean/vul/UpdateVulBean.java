@@ -14,6 +14,8 @@ public class UpdateVulBean {
 	private Date assignDate;
 	private Date planCloseDate;
 	private Date closeDate;
+	private Date estimateTimeRescan;
+	private Date estimateTimeReview;
 	private String curSeverityCode;
 	private String oriSeverityCode;
 	private String ip;
@@ -365,5 +367,21 @@ public class UpdateVulBean {
 
 	public void setUpdateUser(String updateUser) {
 		this.updateUser = updateUser;
+	}
+
+	public Date getEstimateTimeRescan() {
+		return estimateTimeRescan;
+	}
+
+	public void setEstimateTimeRescan(Date estimateTimeRescan) {
+		this.estimateTimeRescan = estimateTimeRescan;
+	}
+
+	public Date getEstimateTimeReview() {
+		return estimateTimeReview;
+	}
+
+	public void setEstimateTimeReview(Date estimateTimeReview) {
+		this.estimateTimeReview = estimateTimeReview;
 	}
 }

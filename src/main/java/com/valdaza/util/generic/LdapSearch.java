@@ -38,8 +38,8 @@ public class LdapSearch implements Closeable {
 		getCNAdministrator();
 	}
 	public static void getAll() throws Exception {
-		try(LdapSearch s= new LdapSearch("ldap://203.0.113.7:389","DC=corp,DC=example")){
-			s.login("EXAMPLE\\Administrator", "<PASSWORD>")
+		try(LdapSearch s= new LdapSearch(ApEvn.get("ldap.search.url"),ApEvn.get("ldap.search.base"))){
+			s.login(ApEvn.get("ldap.search.account"), ApEvn.get("ldap.search.password"))
 			.select(SearchControls.SUBTREE_SCOPE,"name,distinguishedName,sn,givenname,mail,telephonenumber,objectClass")
 			.pageBy(100);
 			List<Map<String, Object>> data  = s.search("(distinguishedName=*)");
@@ -49,8 +49,8 @@ public class LdapSearch implements Closeable {
 		}
 	}
 	public static void getOrganizationalUnits() throws Exception {
-		try(LdapSearch s= new LdapSearch("ldap://203.0.113.7:389","DC=corp,DC=example")){
-			s.login("EXAMPLE\\Administrator", "<PASSWORD>").select(SearchControls.SUBTREE_SCOPE,"name,distinguishedName,sn,givenname,mail,telephonenumber,objectClass").pageBy(100);
+		try(LdapSearch s= new LdapSearch(ApEvn.get("ldap.search.url"),ApEvn.get("ldap.search.base"))){
+			s.login(ApEvn.get("ldap.search.account"), ApEvn.get("ldap.search.password")).select(SearchControls.SUBTREE_SCOPE,"name,distinguishedName,sn,givenname,mail,telephonenumber,objectClass").pageBy(100);
 			List<Map<String, Object>> data  = s.search("(objectClass=organizationalUnit)");
 			for(Map<String, Object> obj: data) {
 				System.out.println(obj);
@@ -58,8 +58,8 @@ public class LdapSearch implements Closeable {
 		}
 	}
 	public static void getCNAdministrator() throws Exception {
-		try(LdapSearch s= new LdapSearch("ldap://203.0.113.7:389","DC=corp,DC=example")){
-			s.login("EXAMPLE\\Administrator", "<PASSWORD>").select(SearchControls.SUBTREE_SCOPE,"name,distinguishedName,sn,givenname,mail,telephonenumber,objectClass").pageBy(100);
+		try(LdapSearch s= new LdapSearch(ApEvn.get("ldap.search.url"),ApEvn.get("ldap.search.base"))){
+			s.login(ApEvn.get("ldap.search.account"), ApEvn.get("ldap.search.password")).select(SearchControls.SUBTREE_SCOPE,"name,distinguishedName,sn,givenname,mail,telephonenumber,objectClass").pageBy(100);
 			List<Map<String, Object>> data  = s.search("(&(sAMAccountName=*)(member=CN=Administrator,CN=Users,DC=corp,DC=example))");
 			for(Map<String, Object> obj: data) {
 				System.out.println(obj);

@@ -92,10 +92,13 @@ public class HibernateGenericDao<T extends Serializable, PK extends Serializable
   @Override
   public List findBySqlString(String sqlString, Object[] parameterArray, int limit) {
     HibernateTemplate hibernateTemplate = getHibernateTemplate();
-    // The limit is set on the template instance and stays in effect for later queries through the
-    // same template.
+    // The limit is set on the template instance for this query only and reset afterwards.
     hibernateTemplate.setMaxResults(limit);
-    return hibernateTemplate.find(sqlString, parameterArray);
+    try {
+      return hibernateTemplate.find(sqlString, parameterArray);
+    } finally {
+      hibernateTemplate.setMaxResults(0);
+    }
   }
 
   @Override

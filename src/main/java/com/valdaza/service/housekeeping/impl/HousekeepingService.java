@@ -77,7 +77,7 @@ public class HousekeepingService implements IHousekeepingService {
 	@Override
 	public void curRiskResultMonitorHousekeeping() throws Exception {
 		try {
-			// This table is deleted with no history copy, unlike the other housekeeping jobs here.
+			houseKeepingDao.insertHisCurRiskResultMonitorInfoForHouseKeeping();
 			curRiskResultMonitorDao.deleteCurRiskResultMonitorInfo();
 		} catch (Exception e) {
 			throw ExceoptionUtil.handle(this.getClass(), "HousekeepingService 執行 cur_risk_result_monitor Housekeeping 時發生錯誤", e);

@@ -37,10 +37,9 @@ public class ADMware implements IADMware {
 	private String password = null;
 	private String branchFilter = "(objectClass=organizationalUnit)";
 	/**
-	 * Parsed by splitSelectMap as KEY:attribute pairs separated by commas. The BRANCH_NAME entry
-	 * has no colon, which makes splitSelectMap fail on kv[1] if this default is used.
+	 * Parsed by splitSelectMap as KEY:attribute pairs separated by commas.
 	 */
-	private String branchSelect = "BRANCH_ID:ou,FINANCE_ID:ou,BRANCH_NAME,BRANCH_NAME_SHORT:ou:HUMAN_RESOURCES_BRANCH_ID:ou";
+	private String branchSelect = "BRANCH_ID:ou,FINANCE_ID:ou,BRANCH_NAME:description,BRANCH_NAME_SHORT:ou,HUMAN_RESOURCES_BRANCH_ID:ou";
 	private Map<String, String> branchSelectMap = new HashMap<>();
 	
 	private String empFilter = "(objectClass=person)";
@@ -166,8 +165,7 @@ public class ADMware implements IADMware {
 							ssoEmp.setEmpId(("" + obj.get(v)).toLowerCase()); 
 						}
 						break;
-					// The display name is stored through setFinanceId.
-					case "NAME": ssoEmp.setFinanceId((String) obj.get(v)); break;
+					case "NAME": ssoEmp.setName((String) obj.get(v)); break;
 					
 					case "BRANCH_ID": 
 						// One department attribute fills branch id, branch name, section and

@@ -104,6 +104,7 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 	@Autowired
 	private INotiService notiService;
 	
+	@Transactional
 	@Override
 	public List<Long> saveWhitelists(String user, List<CfgWhitelist> whitelists) throws Exception {
 		Date now = new Date();
@@ -125,6 +126,7 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 		return idList;
 	}
 	
+	@Transactional
 	@Override
 	public void updateWhitelists(String user, List<CfgWhitelist> whitelists) throws Exception {
 		Date now = new Date();
@@ -160,6 +162,7 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 		}
 	}
 
+	@Transactional
 	@Override
 	public void deleteWhitelists(List<Long> idList) throws Exception {
 		try {
@@ -498,6 +501,7 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 		return cfgWhitelistList;
 	}
 	
+	@Transactional
 	@Override
 	public File writeCfgWhitelistFile(List<CfgWhitelist> cfgWhitelistList, String fileFormat) throws Exception {
 
@@ -617,6 +621,7 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 
 		return writtenFile;
 	}
+	@Transactional
 	@Override
 	public File writeVulWhitelistFile(List<CfgWhitelist> cfgWhitelistList, String fileFormat) throws Exception {
 		
@@ -777,15 +782,16 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 	}
 	
 	/**
-	 * Only the first whitelist creates an output entry, copying just the plugin, target, port and
-	 * flags. Each later whitelist is appended with commas to every existing entry whose three
-	 * flags are the same reference, and later entries with different flags are not added.
+	 * A whitelist is appended with commas to every existing entry whose three flags are the same
+	 * reference; a whitelist whose flags match no entry starts a new one, copying just the plugin,
+	 * target, port and flags.
 	 */
 	public List<CfgWhitelist> arrangeCfgWhitelistList(List<CfgWhitelist> cfgWhitelistList) throws Exception {
 		List<CfgWhitelist> arrangedCfgWhitelistList = new ArrayList<>();
 		
 		cfgWhitelistList.forEach(cfgWhitelist -> {
-			if(!arrangedCfgWhitelistList.isEmpty()) {
+			if(arrangedCfgWhitelistList.stream().anyMatch(arranged -> cfgWhitelist.getIsPluginId() == arranged.getIsPluginId()
+					&& cfgWhitelist.getIsTarget() == arranged.getIsTarget() && cfgWhitelist.getIsPort() == arranged.getIsPort())) {
 				arrangedCfgWhitelistList.forEach(arrangedCfgWhitelist -> {
 					// == compares the Boolean objects by reference, not by value.
 					if(cfgWhitelist.getIsPluginId() == arrangedCfgWhitelist.getIsPluginId() 

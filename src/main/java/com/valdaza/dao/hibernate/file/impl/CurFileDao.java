@@ -27,9 +27,7 @@ public class CurFileDao implements ICurFileDao {
     public void deleteFile(String source, Long sourceValue) throws Exception {
         List<CurFile> fileList = this.getFileBySourceAndSourceValue(source, sourceValue);
         for (CurFile curFile : fileList) {
-            // This == compares Long references, not numbers. Autoboxed values from -128 to 127 may
-            // match, but larger values such as 1000 usually do not, so those rows are skipped.
-            if (curFile.getSourceValue() == sourceValue) {
+            if (sourceValue.equals(curFile.getSourceValue())) {
                 hibernateGenericDao.delete(curFile);
             }
         }

@@ -229,6 +229,9 @@ public class SyncTscService implements ISyncTscService {
 					}
 				}
 				if (scanResultDataList != null && scanResultDataList.size() > 0) {
+					sortScanResultDataList(scanResultDataList);
+					String lastScanResultId = getLastScanResultId();
+					Long currentMaxRiskResultId = null;
 					Date now = new Date();
 					List<CurRiskResultMap> newCurRiskResultMapList = new ArrayList<>();
 					for (ScanResultListResponseData data : scanResultDataList) {
@@ -237,11 +240,12 @@ public class SyncTscService implements ISyncTscService {
 						if (data != null && !StringUtil.isEmpty(data.getId())) {
 							String dataId = data.getId();
 							String dataCreateTime = data.getCreatedTime();
-							if(dataId != null && dataCreateTime != null) {
+							if(dataId != null && dataCreateTime != null && (lastScanResultId.isEmpty() || Long.valueOf(dataId) > Long.valueOf(lastScanResultId))) {
 								CurRiskResultMap curRiskResultMap = new CurRiskResultMap();
 								// A non-numeric id throws NumberFormatException and is reported as
 								// ER08012.
 								curRiskResultMap.setScanResultId(Long.valueOf(dataId));
+								currentMaxRiskResultId = curRiskResultMap.getScanResultId();
 								curRiskResultMap.setScanStartTime(dataCreateTime);
 								curRiskResultMap.setScanName(data.getName());
 								curRiskResultMap.setCreateDate(now);
@@ -251,6 +255,7 @@ public class SyncTscService implements ISyncTscService {
 						}
 					}
 					needSyncRiskResults = riskResultService.getUnSyncMonitorList(newCurRiskResultMapList, curRiskResultMapList);
+					updateLastScanResultId(currentMaxRiskResultId);
 				}
 			}
 		} catch (Exception e) {
