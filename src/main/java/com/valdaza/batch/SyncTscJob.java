@@ -27,6 +27,7 @@ import com.valdaza.service.mware.IScanToolMwareService;
 import com.valdaza.service.noti.INotiService;
 import com.valdaza.service.risk.IHisRiskAcqService;
 import com.valdaza.service.risk.IRiskResultService;
+import com.valdaza.service.scan.housekeeping.IScanResultHousekeepingService;
 import com.valdaza.service.scan.sync.ISyncTscService;
 import com.valdaza.service.upload.IUploadVulService;
 import com.valdaza.service.vul.IVulEmpChangeService;
@@ -84,6 +85,9 @@ public class SyncTscJob extends FacadeSupport implements BatchJob {
 
 	@Autowired
 	private INotiService notiService;
+
+	@Autowired
+	private IScanResultHousekeepingService scanResultHousekeepingService;
 
 	@Override
 	public EnvConfig.SCHEDULE_CODE getScheduleCode() {
@@ -148,13 +152,16 @@ public class SyncTscJob extends FacadeSupport implements BatchJob {
 						req.setId(map.getScanResultId().toString());
 						ScanResultDownloadRes res = scanToolMwareService.downloadScanResult(req);
 						if (!res.getIsSuccess()) {
-							unSyncRisk.setJobErrorMsg(res.getError_msg());
 							throw ExceoptionUtil.handle(getClass(), "ER02087");
 						}
 						riskResultService.insertSyncRisk(res, unSyncRisk.getRiskResultId());
 						riskResultService.insertScanSetting(res, unSyncRisk.getRiskResultId());
 						if (unSyncRisk.getVulId() != null) {
 							riskResultService.processRescan(res, unSyncRisk);
+							String riskResultId = String.valueOf(unSyncRisk.getRiskResultId());
+							scanResultHousekeepingService.saveTscHousekeepingScanData(scanToolMwareService.getRepositoryIdByRiskResultId(riskResultId),
+									Boolean.TRUE.equals(unSyncRisk.getCreatePolicy()) ? scanToolMwareService.getPolicyIdByRiskResultId(riskResultId, unSyncRisk.getVulId()) : null,
+									scanToolMwareService.getScanResultIdByRiskResultId(riskResultId), unSyncRisk.getRiskResultId(), unSyncRisk.getVulId(), null);
 						}
 					}
 					riskResultService.updateRiskResultSyncStatus(unSyncRisk, SysConst.RiskResultSyncStatus.RISK_RESULT_SYNC_STATUS_SYNC_FINISH, SysConfig.ics);

@@ -43,7 +43,7 @@ import org.springframework.transaction.annotation.Transactional;
  */
 @Component
 @Scope("prototype")
-@Transactional
+@Transactional(rollbackFor = Exception.class)
 public class VulWorkflowApplyCommonFacade extends FacadeSupport implements
     IVulWorkflowApplyCommonFacade {
 
@@ -152,6 +152,10 @@ public class VulWorkflowApplyCommonFacade extends FacadeSupport implements
                 WorkflowCheckData workflowCheckData =
                     vulWorkflowApplyCommonService.arrangeWorkflowData(checkVulWorkflowData,
                         vulWorkflowInfo, "ics");
+                // A system reject: "ics" is no step's approver, so the check runs without one.
+                if (workflowCheckData != null) {
+                  workflowCheckData.setProcEmpId(null);
+                }
 
                 // 记录方法名称
                 method = "check";

@@ -247,9 +247,6 @@ public class UploadVulService implements IUploadVulService {
 			curVulHistoryProcRemark.setCreateUser("ics");
 			curVulHistoryProcRemark.setCreateDate(procTime);
 			if (isDeputy && !StringUtil.isEmpty(deputyId)) {
-				// procEmpId is never set earlier here, so the result starts with its current value
-				// followed by the formatted deputy id.
-				curVulHistoryProcRemark.setProcEmpId(curVulHistoryProcRemark.getProcEmpId() + vulHistoryService.formatDeputyId(deputyId));
 				curVulHistoryProcRemark.setCreateUser(curVulHistoryProcRemark.getCreateUser() + vulHistoryService.formatDeputyId(deputyId));
 			}
 		}
@@ -271,9 +268,6 @@ public class UploadVulService implements IUploadVulService {
 			curVulHistoryStatus.setProcEmpId(null);
 			curVulHistoryStatus.setCreateUser("ics");
 			if (isDeputy && !StringUtil.isEmpty(deputyId)) {
-				// procEmpId was just set to null, so string concatenation puts the literal "null"
-				// before the formatted deputy id.
-				curVulHistoryStatus.setProcEmpId(curVulHistoryStatus.getProcEmpId()+vulHistoryService.formatDeputyId(deputyId));
 				curVulHistoryStatus.setCreateUser(curVulHistoryStatus.getCreateUser()+vulHistoryService.formatDeputyId(deputyId));
 			}
 		}

@@ -273,7 +273,7 @@ public class WorkflowCommonService implements IWorkflowCommonService {
                 if (null != workflow && !StringUtil.isEmpty(procEmpId)
                         && "WORKFLOW_STATUS_CHECKING".equalsIgnoreCase(workflow.getStatusCode())
                         && StringUtils.isNotBlank(workflow.getApproveTargetValue()) && StringUtils.isNotBlank(procEmpId)
-                        && !workflow.getRealApproveTargetValue().equalsIgnoreCase(procEmpId)) {
+                        && !procEmpId.equalsIgnoreCase(workflow.getRealApproveTargetValue())) {
                     throw ExceoptionUtil.handle(this.getClass(), "MS05001");
                 }
             }

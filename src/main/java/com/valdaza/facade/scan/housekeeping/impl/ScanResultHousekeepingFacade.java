@@ -131,11 +131,11 @@ public class ScanResultHousekeepingFacade extends FacadeSupport implements IScan
 									new Gson().toJson(tenableCommonRes));
 						}
 
-						// A step counts as done once it has nothing to delete or its retries reach
-						// the limit, e.g. 3 of 3, even if still undeleted. With retryCount 0 any
-						// non-negative count meets this test. A null retry count with a non-null
-						// id throws here when unboxed.
-						if (deletePolicyData == null || deletePolicyData.getId() == null
+						// A step counts as done once it has nothing to delete, is deleted (in this or
+						// an earlier run) or its retries reach the limit, e.g. 3 of 3, even if still
+						// undeleted. With retryCount 0 any non-negative count meets this test. A
+						// null retry count with a non-null id throws here when unboxed.
+						if (deletePolicyData == null || deletePolicyData.getId() == null || Boolean.TRUE.equals(deletePolicyData.getDeleted())
 								|| deletePolicyData.getRetryCount() >= retryCount) {
 							isPolicyDeleted = true;
 						}
@@ -170,7 +170,7 @@ public class ScanResultHousekeepingFacade extends FacadeSupport implements IScan
 						}
 
 						// Same completion rule as the policy step.
-						if (deleteRepositoryData == null || deleteRepositoryData.getId() == null
+						if (deleteRepositoryData == null || deleteRepositoryData.getId() == null || Boolean.TRUE.equals(deleteRepositoryData.getDeleted())
 								|| deleteRepositoryData.getRetryCount() >= retryCount) {
 							isRepositoryDeleted = true;
 						}
@@ -203,7 +203,7 @@ public class ScanResultHousekeepingFacade extends FacadeSupport implements IScan
 						}
 
 						// Same completion rule as the policy step.
-						if (deleteScanResultData == null || deleteScanResultData.getId() == null
+						if (deleteScanResultData == null || deleteScanResultData.getId() == null || Boolean.TRUE.equals(deleteScanResultData.getDeleted())
 								|| deleteScanResultData.getRetryCount() >= retryCount) {
 							isScanResultDeleted = true;
 						}
