@@ -618,6 +618,7 @@ INSERT INTO MESSAGE (CODE, MESSAGE) VALUES ('ER08009', 'Failed to list the scan 
 INSERT INTO MESSAGE (CODE, MESSAGE) VALUES ('ER08011', 'Failed to list the scan results on the scan console');
 INSERT INTO MESSAGE (CODE, MESSAGE) VALUES ('ER08012', 'Failed to map the scan results of the scan console');
 INSERT INTO MESSAGE (CODE, MESSAGE) VALUES ('ER08013', 'Failed to save the scan results to monitor');
+INSERT INTO MESSAGE (CODE, MESSAGE) VALUES ('ER08015', 'Failed to analyse the synced scan result into vulnerabilities');
 INSERT INTO MESSAGE (CODE, MESSAGE) VALUES ('ER08016', 'Failed to read the last scan result id');
 INSERT INTO MESSAGE (CODE, MESSAGE) VALUES ('ER08017', 'Failed to compare the scan results');
 INSERT INTO MESSAGE (CODE, MESSAGE) VALUES ('ER08018', 'Failed to save the last scan result id');
