@@ -19,6 +19,7 @@ import com.valdaza.util.generic.DateUtil;
 import com.valdaza.util.generic.EmailUtil;
 import com.valdaza.util.generic.EnvUtil;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -165,7 +166,9 @@ class RescanJobTest {
 			assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM CUR_VUL WHERE ID = ? AND CLOSE_DATE IS NOT NULL", Integer.class, fixed.getId()));
 			assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM CUR_VUL_HISTORY_STATUS WHERE VUL_ID = ? AND ACTION_CODE = 'STATUS_CHANGE_ACTION_RESCAN_PASS'",
 					Integer.class, fixed.getId()));
-			assertFalse(tsc.repositoryIds().contains(Long.valueOf(refusedRepository)));
+			assertTrue(Collections.disjoint(tsc.repositoryIds(), newRepositories));
+			assertTrue(Collections.disjoint(tsc.policyIds(), newPolicies));
+			assertTrue(Collections.disjoint(tsc.scanResultIds(), newResults));
 			assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM HIS_CUR_RISK_RESULT_HOUSEKEEPING WHERE STATUS = 1 AND SCAN_DATA LIKE ?",
 					Integer.class, "{\"vulId\":" + refused.getId() + ",%"));
 		} finally {
