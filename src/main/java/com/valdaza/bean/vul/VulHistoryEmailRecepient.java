@@ -1,43 +1,12 @@
 package com.valdaza.bean.vul;
 
-import java.util.Date;
+import com.valdaza.bean.common.CurVulHistoryEmailRecepient;
 
 /**
  * Row of the vulnerability email recipient history.
  */
-public class VulHistoryEmailRecepient {
-    private Long id;
-    private Long vulHistoryEmailId;
-    private String empId;
+public class VulHistoryEmailRecepient extends CurVulHistoryEmailRecepient {
     private String empName;
-    private String address;
-    private String recepientCode;
-    private Date createDate;
-    private String createUser;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public Long getVulHistoryEmailId() {
-        return vulHistoryEmailId;
-    }
-
-    public void setVulHistoryEmailId(Long vulHistoryEmailId) {
-        this.vulHistoryEmailId = vulHistoryEmailId;
-    }
-
-    public String getEmpId() {
-        return empId;
-    }
-
-    public void setEmpId(String empId) {
-        this.empId = empId;
-    }
 
     public String getEmpName() {
         return empName;
@@ -46,37 +15,4 @@ public class VulHistoryEmailRecepient {
     public void setEmpName(String empName) {
         this.empName = empName;
     }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public String getRecepientCode() {
-        return recepientCode;
-    }
-
-    public void setRecepientCode(String recepientCode) {
-        this.recepientCode = recepientCode;
-    }
-
-    public Date getCreateDate() {
-        return createDate;
-    }
-
-    public void setCreateDate(Date createDate) {
-        this.createDate = createDate;
-    }
-
-    public String getCreateUser() {
-        return createUser;
-    }
-
-    public void setCreateUser(String createUser) {
-        this.createUser = createUser;
-    }
-
 }

@@ -1,45 +1,13 @@
 package com.valdaza.bean.vul;
 
-import java.util.Date;
+import com.valdaza.bean.common.CurVulHistoryStatus;
 
 /**
  * Row of the vulnerability status history.
  */
-public class VulHistoryStatus {
-    private Long id;
-    private Long vulId;
-    private String actionCode;
+public class VulHistoryStatus extends CurVulHistoryStatus {
     private String actionCodeName;
-    private String oriVulStatusCode;
-    private String newVulStatusCode;
-    private String procEmpId;
     private String procEmpName;
-    private Date createDate;
-    private String createUser;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public Long getVulId() {
-        return vulId;
-    }
-
-    public void setVulId(Long vulId) {
-        this.vulId = vulId;
-    }
-
-    public String getActionCode() {
-        return actionCode;
-    }
-
-    public void setActionCode(String actionCode) {
-        this.actionCode = actionCode;
-    }
 
     public String getActionCodeName() {
         return actionCodeName;
@@ -49,30 +17,6 @@ public class VulHistoryStatus {
         this.actionCodeName = actionCodeName;
     }
 
-    public String getOriVulStatusCode() {
-        return oriVulStatusCode;
-    }
-
-    public void setOriVulStatusCode(String oriVulStatusCode) {
-        this.oriVulStatusCode = oriVulStatusCode;
-    }
-
-    public String getNewVulStatusCode() {
-        return newVulStatusCode;
-    }
-
-    public void setNewVulStatusCode(String newVulStatusCode) {
-        this.newVulStatusCode = newVulStatusCode;
-    }
-
-    public String getProcEmpId() {
-        return procEmpId;
-    }
-
-    public void setProcEmpId(String procEmpId) {
-        this.procEmpId = procEmpId;
-    }
-
     public String getProcEmpName() {
         return procEmpName;
     }
@@ -80,21 +24,4 @@ public class VulHistoryStatus {
     public void setProcEmpName(String procEmpName) {
         this.procEmpName = procEmpName;
     }
-
-    public Date getCreateDate() {
-        return createDate;
-    }
-
-    public void setCreateDate(Date createDate) {
-        this.createDate = createDate;
-    }
-
-    public String getCreateUser() {
-        return createUser;
-    }
-
-    public void setCreateUser(String createUser) {
-        this.createUser = createUser;
-    }
-
 }
