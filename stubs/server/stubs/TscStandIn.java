@@ -1,5 +1,5 @@
-// Stand-in for the Tenable.sc scan console: the /rest calls that ScanToolMwareService makes
-// (see /work/shared/TSC-API.md), answered by a small JDK HTTP server from state held in memory.
+// Stand-in for the Tenable.sc scan console: the /rest calls that ScanToolMwareService makes,
+// answered by a small JDK HTTP server from state held in memory.
 package stubs;
 
 import com.google.gson.JsonArray;
