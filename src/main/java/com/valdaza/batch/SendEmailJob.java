@@ -58,6 +58,7 @@ public class SendEmailJob implements BatchJob {
 	@Override
 	public void execute(Long scheduleLogId) throws Exception {
 		notiDao.updateBatchEmailMainFromBatch(scheduleLogId, SysConfig.BATCH_EMAIL_MAIN_PROC_STATUS.PROCESSING, true);
+		List<Long> sentIds = new ArrayList<>();
 		try {
 			List<BatchEmailMargeBean> margeBeans = notiDao.queryBatchEmailDateForMargeByScheduleId(scheduleLogId);
 			if (!margeBeans.isEmpty()) {
@@ -73,18 +74,24 @@ public class SendEmailJob implements BatchJob {
 				selectMergeNotiParam.setCodeCate(SysConfig.CATE.MERGE_NOTI_PARAM);
 				List<MergeNotiParam> mergeNotiParams = notiSettingDao.selectMergeNotiParam(selectMergeNotiParam);
 				List<VulHistoryEmailBean> histories = new ArrayList<>();
-				for (BatchEmailMargeBean margeBean : margeBeans) {
-					margeBean.setRecepientList(notiDao.queryBatchEmailRecepientByBatchEmailMainId(Collections.singletonList(margeBean.getId())));
-					margeBean.setEmailTemplate(templates.get(margeBean.getEmailTemplateId()));
-					EmailBean emailBean = toEmailBean(margeBean, mergeNotiParams);
-					emailMware.sendEmail(emailBean);
-					addHistories(histories, margeBean, emailBean);
+				try {
+					for (BatchEmailMargeBean margeBean : margeBeans) {
+						margeBean.setRecepientList(notiDao.queryBatchEmailRecepientByBatchEmailMainId(Collections.singletonList(margeBean.getId())));
+						margeBean.setEmailTemplate(templates.get(margeBean.getEmailTemplateId()));
+						EmailBean emailBean = toEmailBean(margeBean, mergeNotiParams);
+						emailMware.sendEmail(emailBean);
+						addHistories(histories, margeBean, emailBean);
+						sentIds.addAll(margeBean.getIdList());
+					}
+				} finally {
+					// 已寄出的信件即使後續失敗也記錄歷史
+					vulHistoryService.insertVulHistoryEmailList(histories);
 				}
-				vulHistoryService.insertVulHistoryEmailList(histories);
 			}
 			notiDao.updateBatchEmailMainFromBatch(scheduleLogId, SysConfig.BATCH_EMAIL_MAIN_PROC_STATUS.COMPLETE, false);
 		} catch (Exception e) {
 			notiDao.updateBatchEmailMainFromBatch(scheduleLogId, SysConfig.BATCH_EMAIL_MAIN_PROC_STATUS.ERROR, false);
+			notiDao.updateBatchEmailMainProcStatusById(sentIds, SysConfig.BATCH_EMAIL_MAIN_PROC_STATUS.COMPLETE);
 			housekeepingService.batchEmailHousekeepingByScheduleId(scheduleLogId);
 			throw ExceoptionUtil.handle(getClass(), "ER07014", e);
 		}

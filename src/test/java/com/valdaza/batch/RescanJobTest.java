@@ -254,6 +254,17 @@ class RescanJobTest {
 
 	@Test
 	@Transactional
+	void anImportWithoutPortIsAddedToTheRescanRepositoryOnce() throws Exception {
+		jdbc.update("INSERT INTO RESCAN_REPOSITORY (PRODUCT, IP, PORT, RISK_ID) VALUES ('Nessus', '10.79.2.1', '80', '971011')");
+		for (int run = 0; run < 2; run++) {
+			rescanRepoFacade.updateRescanRepository("Nessus", List.of(imported("10.79.2.1", null, "971011")));
+		}
+		assertEquals(List.of("-|971011"), jdbc.queryForList("SELECT COALESCE(PORT, '-') || '|' || RISK_ID FROM RESCAN_REPOSITORY WHERE IP = '10.79.2.1'",
+				String.class));
+	}
+
+	@Test
+	@Transactional
 	void otherProductsAreJudgedAgainstTheRescanRepositoryThatImportsKeepInStep() throws Exception {
 		jdbc.update("INSERT INTO RESCAN_REPOSITORY (PRODUCT, IP, PORT, RISK_ID) VALUES ('Nessus', '10.79.1.1', '80', '971001'), ('Nessus', '10.79.1.1', '22', '971002')");
 		Long kept = jdbc.queryForObject("SELECT ID FROM RESCAN_REPOSITORY WHERE IP = '10.79.1.1' AND RISK_ID = '971001'", Long.class);

@@ -115,6 +115,24 @@ class ScanDataHousekeepingJobTest {
 	}
 
 	@Test
+	void withRetryCountZeroARefusedDeleteStaysOpenAndARecordWithoutCountDoesNotStopTheRun() throws Exception {
+		scanResultHousekeepingService.saveTscHousekeepingScanData("979904", "979904", "979904", null, 979504L, "refused");
+		jdbc.update("INSERT INTO CUR_RISK_RESULT_HOUSEKEEPING (STATUS, SCAN_DATA, CREATE_USER) VALUES (0, ?, 'ics')",
+				"{\"vulId\":979505,\"deletePolicyData\":{\"id\":\"979905\",\"deleted\":false}}");
+		jdbc.update("UPDATE CFG_ENVIRONMENT SET CODE_VALUE = '0' WHERE CODE = 'SCAN_DATA_DELETE_RETRY_COUNT'");
+		try {
+			assertTrue(batchScheduler.runOnce(SCAN_DATA_HOUSEKEEPING));
+		} finally {
+			jdbc.update("UPDATE CFG_ENVIRONMENT SET CODE_VALUE = '3' WHERE CODE = 'SCAN_DATA_DELETE_RETRY_COUNT'");
+		}
+
+		String current = record(979504, "CUR_RISK_RESULT_HOUSEKEEPING");
+		assertTrue(current.startsWith("0|"));
+		assertEquals(3, current.split("\"deleted\":false,\"retryCount\":1}").length - 1);
+		assertTrue(record(979505, "CUR_RISK_RESULT_HOUSEKEEPING").startsWith("0|"));
+	}
+
+	@Test
 	void aRecordWhoseItemsWereDeletedInDifferentRunsFinishes() throws Exception {
 		TscStandIn tsc = TestStandIns.tsc();
 		String repositoryId = repository("rescanRepository#979503");

@@ -138,6 +138,20 @@ class SendEmailJobTest {
 	}
 
 	@Test
+	void mailSentBeforeALaterMailFailsKeepsItsHistoryAndIsMarkedComplete() throws Exception {
+		long sent = vul("10.88.0.5", "JMAIL1", null);
+		notiService.notiNewVul(Arrays.asList(newVul(sent)));
+		long failed = vul("10.88.0.6", "JMAIL1", null);
+		jdbc.update("INSERT INTO BATCH_EMAIL_MAIN (EMAIL_TEMPLATE_ID, VUL_ID, PROC_STATUS) VALUES (-1, ?, 'WAIT_PROC')", failed);
+
+		assertFalse(batchScheduler.runOnce(SEND_EMAIL));
+
+		assertEquals("COMPLETE", jdbc.queryForObject("SELECT PROC_STATUS FROM HIS_BATCH_EMAIL_MAIN WHERE VUL_ID = ?", String.class, sent));
+		assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM CUR_VUL_HISTORY_EMAIL WHERE VUL_ID = ?", Integer.class, sent));
+		assertEquals("ERROR", jdbc.queryForObject("SELECT PROC_STATUS FROM HIS_BATCH_EMAIL_MAIN WHERE VUL_ID = ?", String.class, failed));
+	}
+
+	@Test
 	void recipientsComeFromTheTemplateSettingsByLevelAddressAndRole() throws Exception {
 		jdbc.update("INSERT INTO CFG_ROLE (ROLE_NAME, CREATE_USER) VALUES ('job-mail role', 'ics')");
 		long roleId = jdbc.queryForObject("SELECT MAX(ID) FROM CFG_ROLE WHERE ROLE_NAME = 'job-mail role'", Long.class);

@@ -397,6 +397,7 @@ class BackOfficeDaoTest {
 				info.getCreateDate().getTime()));
 		assertNull(info.getFile());
 		assertEquals("daotest-0.txt", curFileDao.getFileById(ids[0]).getName());
+		assertNull(curFileDao.getFileById(-1L));
 		curFileDao.deleteFile("DAOT_SRC", 99130001L);
 		assertTrue(curFileDao.getFileBySourceAndSourceValue("DAOT_SRC", 99130001L).isEmpty());
 

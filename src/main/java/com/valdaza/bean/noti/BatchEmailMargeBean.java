@@ -34,6 +34,7 @@ public class BatchEmailMargeBean {
 	 */
 	private List<Long> riskRecastApplyIdList;
 	private List<Long> vulIdList;
+	private List<Long> idList;//合併之 BATCH_EMAIL_MAIN ID
 	
 	public Long getId() {
 		return id;
@@ -110,6 +111,14 @@ public class BatchEmailMargeBean {
 
 	public void setVulIdList(List<Long> vulIdList) {
 		this.vulIdList = vulIdList;
+	}
+
+	public List<Long> getIdList() {
+		return idList;
+	}
+
+	public void setIdList(List<Long> idList) {
+		this.idList = idList;
 	}
 	
 }

@@ -10,15 +10,11 @@ public class WizardData extends CurWorkflowBean{
 	private static final long serialVersionUID = 1L;
 	private Date createDate;//變更日期
 	
-	/**
-	 * This field is typed Date, while createUser in CurRiskRecastApplyBean is a String. Values
-	 * cannot be copied between the two directly, and the same holds for updateUser.
-	 */
-	private Date createUser;//變更
+	private String createUser;//變更
 
 	private Date updateDate;//更新日期
 	
-	private Date updateUser;//更新者
+	private String updateUser;//更新者
 	
 	/**
 	 * The name fields below are set apart from the codes they describe. Changing a code leaves its
@@ -40,11 +36,11 @@ public class WizardData extends CurWorkflowBean{
 		this.createDate = createDate;
 	}
 
-	public Date getCreateUser() {
+	public String getCreateUser() {
 		return createUser;
 	}
 
-	public void setCreateUser(Date createUser) {
+	public void setCreateUser(String createUser) {
 		this.createUser = createUser;
 	}
 
@@ -56,11 +52,11 @@ public class WizardData extends CurWorkflowBean{
 		this.updateDate = updateDate;
 	}
 
-	public Date getUpdateUser() {
+	public String getUpdateUser() {
 		return updateUser;
 	}
 
-	public void setUpdateUser(Date updateUser) {
+	public void setUpdateUser(String updateUser) {
 		this.updateUser = updateUser;
 	}
 

@@ -397,7 +397,7 @@ public final class MsgConfig {
 	public static final String ER01095 = "ER01095";
 	public static final String ER01096 = "ER01096";
 	public static final String ER01097 = "ER01097";
-	public static final String ER01098 = "ER01099"; //user_name validation
+	public static final String ER01098 = "ER01098"; //user_name validation
 	public static final String ER01099 = "ER01099"; //user_name validation
 	/**
 	 * No ER01100 is declared. The run goes straight from ER01099 to ER01101.
@@ -599,7 +599,7 @@ public final class MsgConfig {
 	public static final String ER01295 = "ER01295";//AH
 	public static final String ER01296 = "ER01296";//AH
 	public static final String ER01297 = "ER01297";//adjustment
-	public static final String ER01298 = "ER01299";
+	public static final String ER01298 = "ER01298";
 	public static final String ER01299 = "ER01299";
 	public static final String ER01300 = "ER01300";
 	public static final String ER01301 = "ER01301";

@@ -27,6 +27,8 @@ public interface INotiDao {
 	void updateBatchEmailMainFromBatch(Long scheduleId, String procStatus, boolean isStart)
 			throws Exception;
 
+	void updateBatchEmailMainProcStatusById(List<Long> idList, String procStatus) throws Exception;
+
 
 	List<BatchEmailMargeBean> queryBatchEmailDateForMargeByScheduleId(Long scheduleId) throws Exception;
 

@@ -1,5 +1,7 @@
 package com.valdaza.model.hibernate;
 
+import com.valdaza.util.generic.StringUtil;
+
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
@@ -28,18 +30,18 @@ public class CurVul extends CurVulBase {
   }
 
   public void setCVSS3BaseScore(String cvss3BaseScore) {
-    setCvss3BaseScore(Double.valueOf(cvss3BaseScore));
+    setCvss3BaseScore(StringUtil.isEmpty(cvss3BaseScore) ? null : Double.valueOf(cvss3BaseScore));
   }
 
   public void setCVSS3TemporalScore(String cvss3TemporalScore) {
-    setCvss3TemporalScore(Double.valueOf(cvss3TemporalScore));
+    setCvss3TemporalScore(StringUtil.isEmpty(cvss3TemporalScore) ? null : Double.valueOf(cvss3TemporalScore));
   }
 
   public void setCVSSBaseScore(String cvssBaseScore) {
-    setCvssBaseScore(Double.valueOf(cvssBaseScore));
+    setCvssBaseScore(StringUtil.isEmpty(cvssBaseScore) ? null : Double.valueOf(cvssBaseScore));
   }
 
   public void setCVSSTemporalScore(String cvssTemporalScore) {
-    setCvssTemporalScore(Double.valueOf(cvssTemporalScore));
+    setCvssTemporalScore(StringUtil.isEmpty(cvssTemporalScore) ? null : Double.valueOf(cvssTemporalScore));
   }
 }

@@ -3,8 +3,6 @@ package com.valdaza.util.generic;
 import java.io.IOException;
 import java.util.Map;
 
-import javax.net.ssl.SSLContext;
-
 import org.apache.http.HttpEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpDelete;
@@ -13,34 +11,25 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPatch;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
-import org.apache.http.conn.ssl.NoopHostnameVerifier;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
-import org.apache.http.ssl.SSLContextBuilder;
 import org.apache.http.util.EntityUtils;
 
 /**
- * HTTP calls to the scan console through one shared client that trusts any certificate; the caller closes each response.
+ * HTTP calls to the scan console through one shared client that checks certificates and host names against the JVM trust store; the caller closes each response.
  */
 public class HttpUtil {
 
 	private static final CloseableHttpClient CLIENT = createClient();
 
 	private static CloseableHttpClient createClient() {
-		try {
-			SSLContext sslContext = new SSLContextBuilder().loadTrustMaterial(null, (chain, authType) -> true).build();
-			return HttpClients.custom()
-					.setSSLContext(sslContext)
-					.setSSLHostnameVerifier(NoopHostnameVerifier.INSTANCE)
-					.disableCookieManagement()
-					.setMaxConnTotal(200)
-					.setMaxConnPerRoute(50)
-					.build();
-		} catch (Exception e) {
-			throw new IllegalStateException("cannot create the HTTP client", e);
-		}
+		return HttpClients.custom()
+				.disableCookieManagement()
+				.setMaxConnTotal(200)
+				.setMaxConnPerRoute(50)
+				.build();
 	}
 
 	public static CloseableHttpResponse getWithoutSSL(String url, Map<String, String> headers) throws IOException {

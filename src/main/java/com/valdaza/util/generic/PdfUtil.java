@@ -16,6 +16,7 @@ import com.itextpdf.text.pdf.PdfPage;
 import com.itextpdf.text.pdf.PdfPageEventHelper;
 import com.itextpdf.text.pdf.PdfWriter;
 
+import java.io.FileOutputStream;
 import java.util.Date;
 import java.util.List;
 
@@ -81,9 +82,9 @@ public class PdfUtil {
 	 * @throws Exception
 	 */
 	public static Document initPdf(String filePath, Rectangle pageSize) throws Exception {
-		// filePath is not used and no PdfWriter is attached here, so the caller must attach a
-		// writer before content is written.
+		// The writer is attached before open, so the content goes to filePath.
 		Document document = new Document(pageSize);
+		PdfWriter.getInstance(document, new FileOutputStream(filePath));
 		document.open();
 		return document;
 	}

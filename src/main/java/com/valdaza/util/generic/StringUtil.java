@@ -18,14 +18,14 @@ public class StringUtil {
 		StringBuilder sb = new StringBuilder();
 		try {
 			// A null value gives an empty string, because the exception is swallowed. A char that
-			// Big5 cannot encode comes back as "?" and is written as an HTML entity instead.
+			// Big5 cannot encode comes back as "?" and is written as a numeric character reference.
 			for (char tmp : value.toCharArray()) {
 				String newStr = new String(String.valueOf(tmp).getBytes("BIG5"), "BIG5");
 
 				// A String never equals a char, so the second test is always true, and a literal
 				// "?" is kept only because it falls into the else branch.
 				if ("?".equals(newStr) && !"?".equals(tmp)) {
-					sb.append(StringEscapeUtils.escapeHtml3(String.valueOf(tmp)));
+					sb.append("&#").append((int) tmp).append(";");
 				} else {
 					sb.append(tmp);
 				}

@@ -119,7 +119,7 @@ class WhitelistServiceTest {
 		empty.setIsPort(false);
 		WhitelistReq lists = req("lists", "300, 20\n1000", "8080,\n22", "10.1.0.0/16, 10.1.2.3\n192.168.0.0/24,10.1.0.0/24,192.168.0.9", "2000-01-01 00:00:00");
 		lists.setIsTarget(false);
-		List<CfgWhitelist> rules = service.arrangeWhitelists(List.of(empty, lists, req("later", "1", "1", "10.0.0.1", "2999-01-01 00:00:00")), PRODUCT);
+		List<CfgWhitelist> rules = service.arrangeWhitelists(List.of(empty, lists, req("later", "1", "1", "scanner.test,10.0.0.1", "2999-01-01 00:00:00")), PRODUCT);
 
 		CfgWhitelist all = rules.get(0);
 		assertEquals(List.of("*", "*", "*"), List.of(all.getPluginId(), all.getPort(), all.getTarget()));
@@ -129,6 +129,7 @@ class WhitelistServiceTest {
 		assertFalse(sorted.getIsTarget());
 		assertTrue(sorted.getIsExpire());
 		assertFalse(rules.get(2).getIsExpire());
+		assertEquals("10.0.0.1,scanner.test", rules.get(2).getTarget());
 		assertEquals(PRODUCT, rules.get(2).getProduct());
 		assertTrue(service.arrangeWhitelists(List.of(empty), null).isEmpty());
 	}
@@ -141,6 +142,7 @@ class WhitelistServiceTest {
 		assertTrue(service.checkWhitelistMatched(include, "11111", "172.16.5.5", null));
 		assertFalse(service.checkWhitelistMatched(include, "33333", "10.0.0.7", "80"));
 		assertFalse(service.checkWhitelistMatched(include, "11111", "10.0.1.7", "80"));
+		assertTrue(service.checkWhitelistMatched(rule("11111", "*", "scanner.test,10.0.0.0/24", true, true, true), "11111", "10.0.0.7", "80"));
 
 		CfgWhitelist notPort = rule("11111", "22,3389", "*", true, false, true);
 		assertTrue(service.checkWhitelistMatched(notPort, "11111", "10.9.9.9", "443"));

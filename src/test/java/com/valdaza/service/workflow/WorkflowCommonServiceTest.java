@@ -101,11 +101,10 @@ class WorkflowCommonServiceTest {
 		assertEquals(Arrays.asList("E002", "E001", null, "E001", "E001", "admin"),
 				workflowDao.selectAllLevel(mainId).stream().map(CurWorkflow::getRealApproveTargetValue).collect(Collectors.toList()));
 
-		// level 3 is the supervisor of E001, who has none: nobody may approve it
-		workflowCommonService.check(check(mainId, levels.get(1).getId(), vulId, "E001", true));
-		IcsException refused = assertThrows(IcsException.class,
-				() -> workflowCommonService.check(check(mainId, levels.get(2).getId(), vulId, "E001", true)));
-		assertEquals("MS05001", refused.getCode());
+		// level 3 is the supervisor of E001, who has none: that level is not checked
+		assertEquals(List.of("WORKFLOW_STATUS_APPROVE", "WORKFLOW_STATUS_CHECKING", "WORKFLOW_STATUS_NOT_DO_CHECK", "WORKFLOW_STATUS_AWAIT_CHECK",
+				"WORKFLOW_STATUS_AWAIT_CHECK", "WORKFLOW_STATUS_AWAIT_CHECK"), statuses(mainId));
+		assertEquals(4L, workflowCommonService.check(check(mainId, levels.get(1).getId(), vulId, "E001", true)).getNextLevel());
 	}
 
 	private Long workflow(String applyType, String firstApprover) throws Exception {

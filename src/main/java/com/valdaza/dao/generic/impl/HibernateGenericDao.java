@@ -14,8 +14,8 @@ import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.criterion.SimpleExpression;
+import org.hibernate.query.Query;
 import org.springframework.context.annotation.Scope;
-import org.springframework.orm.hibernate5.HibernateTemplate;
 import org.springframework.orm.hibernate5.support.HibernateDaoSupport;
 import org.springframework.stereotype.Repository;
 
@@ -32,19 +32,18 @@ public class HibernateGenericDao<T extends Serializable, PK extends Serializable
 
   @Override
   public T get(Class<T> type, int id) {
-    // load may return an uninitialised proxy; a missing row throws only when the proxy is first
-    // accessed, after which the session must still be open.
-    return getHibernateTemplate().load(type, id);
+    // get returns null when no row has the id.
+    return getHibernateTemplate().get(type, id);
   }
 
   @Override
   public T get(Class<T> type, Long id) {
-    return getHibernateTemplate().load(type, id);
+    return getHibernateTemplate().get(type, id);
   }
 
   @Override
   public T get(Class<T> type, String id) {
-    return getHibernateTemplate().load(type, id);
+    return getHibernateTemplate().get(type, id);
   }
 
   @Override
@@ -91,14 +90,15 @@ public class HibernateGenericDao<T extends Serializable, PK extends Serializable
 
   @Override
   public List findBySqlString(String sqlString, Object[] parameterArray, int limit) {
-    HibernateTemplate hibernateTemplate = getHibernateTemplate();
-    // The limit is set on the template instance for this query only and reset afterwards.
-    hibernateTemplate.setMaxResults(limit);
-    try {
-      return hibernateTemplate.find(sqlString, parameterArray);
-    } finally {
-      hibernateTemplate.setMaxResults(0);
-    }
+    // The limit is set on this query only, so the shared template stays unchanged.
+    return getHibernateTemplate().execute(session -> {
+      Query<?> query = session.createQuery(sqlString);
+      for (int i = 0; i < parameterArray.length; i++) {
+        query.setParameter(i, parameterArray[i]);
+      }
+      query.setMaxResults(limit);
+      return query.list();
+    });
   }
 
   @Override

@@ -94,6 +94,15 @@ public class NotiDao extends SqlSessionSupportIcs implements INotiDao{
 	}
 
 	@Override
+	public void updateBatchEmailMainProcStatusById(List<Long> idList, String procStatus) throws Exception {
+		Map<String, Object> param = new HashMap<String, Object>();
+		param.put("idList", idList);
+		param.put("procStatus", procStatus);
+		param.put("updateDate", new Date());
+		super.getSqlSession().update("com-ics-vul-dao-impl-updateBatchEmailMainProcStatusById", param);
+	}
+
+	@Override
 	public List<BatchEmailMargeBean> queryBatchEmailDateForMargeByScheduleId(Long scheduleId) throws Exception {
 		return super.getSqlSession().selectList("com-ics-vul-dao-impl-queryBatchEmailDateForMargeByScheduleId", scheduleId);
 	}

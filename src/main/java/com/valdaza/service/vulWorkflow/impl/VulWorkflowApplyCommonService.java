@@ -211,8 +211,7 @@ public class VulWorkflowApplyCommonService implements IVulWorkflowApplyCommonSer
 				curVulHistoryWorkflow.setApplyId(vulWorkflowInfo.getId());
 				curVulHistoryWorkflow.setVulId(vulInfo.getId());
 				// Applicant is taken from the vulnerability's current processor, not from the
-				// apply record, and procEmpId is not used; the processor field is explicitly
-				// cleared below.
+				// apply record; the processor is procEmpId.
 				curVulHistoryWorkflow.setApplyEmpId(vulInfo.getCurProcEmpId());
 				curVulHistoryWorkflow.setOriPlanCloseDate(vulWorkflowInfo.getOriPlanCloseDate());
 				curVulHistoryWorkflow.setNewPlanCloseDate(vulWorkflowInfo.getNewPlanCloseDate());
@@ -221,7 +220,7 @@ public class VulWorkflowApplyCommonService implements IVulWorkflowApplyCommonSer
 				curVulHistoryWorkflow.setApplyTypeCode(applyTypeCode);
 				curVulHistoryWorkflow.setWorkflowVersion(vulWorkflowInfo.getWorkflowVersion());
 				curVulHistoryWorkflow.setCreateDate(new Date());
-				curVulHistoryWorkflow.setProcEmpId(null);
+				curVulHistoryWorkflow.setProcEmpId(procEmpId);
 				curVulHistoryWorkflow.setCreateUser("ics");
 			}
 		}catch (Exception e) {

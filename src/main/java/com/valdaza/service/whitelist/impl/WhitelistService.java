@@ -233,8 +233,8 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 							IPAddress ipAddress1 = new IPAddressString(targetArray[ipId1]).getAddress();
 							IPAddress ipAddress2 = new IPAddressString(targetArray[ipId2]).getAddress();
 							
-							/* If ip2 lies within the ip1 range then let it join the needRemoveList. */
-							if(ipAddress1.contains(ipAddress2) && targetArray[ipId1] != targetArray[ipId2] && !ipNeedRemoveList.contains(targetArray[ipId2])) {
+							/* If ip2 lies within the ip1 range then let it join the needRemoveList; an entry that is no IP is kept as it is. */
+							if(ipAddress1 != null && ipAddress2 != null && ipAddress1.contains(ipAddress2) && targetArray[ipId1] != targetArray[ipId2] && !ipNeedRemoveList.contains(targetArray[ipId2])) {
 								ipNeedRemoveList.add(targetArray[ipId2]);
 							}
 						}
@@ -857,7 +857,7 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 			IPAddress targetIpAddress = new IPAddressString(target).getAddress();
 			
 			if(targetIpAddress != null) {
-				if(whitelistTarget.equalsIgnoreCase("*") || new IPAddressString(whitelistTarget).getAddress().contains(targetIpAddress)) {
+				if(whitelistTarget.equalsIgnoreCase("*") || new IPAddressString(whitelistTarget).contains(new IPAddressString(target))) {
 					isTargetMatched = true;
 					break;
 				}

@@ -150,6 +150,10 @@ public class WorkflowCommonService implements IWorkflowCommonService {
                         //获取审核规则中配置的指定人员,逻辑判断
                         String approveTargetValue = curWorkflow.getApproveTargetValue();
                         realApproveTargetValue = getRealApproveTargetValue(approveTargetValue, realApproveTargetValue, vulId);
+                        //无指定人的级别不审核
+                        if (StringUtils.isBlank(realApproveTargetValue)) {
+                            curWorkflow.setStatusCode("WORKFLOW_STATUS_NOT_DO_CHECK");
+                        }
                     }
                     //重新赋值指定人
                     curWorkflow.setRealApproveTargetValue(realApproveTargetValue);

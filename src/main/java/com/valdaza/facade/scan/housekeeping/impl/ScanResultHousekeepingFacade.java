@@ -133,16 +133,16 @@ public class ScanResultHousekeepingFacade extends FacadeSupport implements IScan
 
 						// A step counts as done once it has nothing to delete, is deleted (in this or
 						// an earlier run) or its retries reach the limit, e.g. 3 of 3, even if still
-						// undeleted. With retryCount 0 any non-negative count meets this test. A
-						// null retry count with a non-null id throws here when unboxed.
+						// undeleted. With retryCount 0 there is no limit, and a step without a retry
+						// count never reaches one.
 						if (deletePolicyData == null || deletePolicyData.getId() == null || Boolean.TRUE.equals(deletePolicyData.getDeleted())
-								|| deletePolicyData.getRetryCount() >= retryCount) {
+								|| (deletePolicyData.getRetryCount() != null && retryCount != 0 && deletePolicyData.getRetryCount() >= retryCount)) {
 							isPolicyDeleted = true;
 						}
 						// The log line reports attempts so far against the limit, e.g.
 						// "retryCount(2/3)".
 						String id = deletePolicyData != null ? deletePolicyData.getId() : null;
-						curRetryCount = deletePolicyData != null ? deletePolicyData.getRetryCount() : 0;
+						curRetryCount = deletePolicyData != null ? deletePolicyData.getRetryCount() : Integer.valueOf(0);
 						LogUtil.info(getClass(), String.format("Delete policy(%s) retryCount(%s/%s) status(%s)", id,
 								curRetryCount, retryCount, isPolicyDeleted));
 						// wait time
@@ -171,11 +171,11 @@ public class ScanResultHousekeepingFacade extends FacadeSupport implements IScan
 
 						// Same completion rule as the policy step.
 						if (deleteRepositoryData == null || deleteRepositoryData.getId() == null || Boolean.TRUE.equals(deleteRepositoryData.getDeleted())
-								|| deleteRepositoryData.getRetryCount() >= retryCount) {
+								|| (deleteRepositoryData.getRetryCount() != null && retryCount != 0 && deleteRepositoryData.getRetryCount() >= retryCount)) {
 							isRepositoryDeleted = true;
 						}
 						id = deleteRepositoryData != null ? deleteRepositoryData.getId() : null;
-						curRetryCount = deleteRepositoryData != null ? deleteRepositoryData.getRetryCount() : 0;
+						curRetryCount = deleteRepositoryData != null ? deleteRepositoryData.getRetryCount() : Integer.valueOf(0);
 						LogUtil.info(getClass(), String.format("Delete repository(%s) retryCount(%s/%s) status(%s)", id,
 								curRetryCount, retryCount, isRepositoryDeleted));
 						// wait time
@@ -204,11 +204,11 @@ public class ScanResultHousekeepingFacade extends FacadeSupport implements IScan
 
 						// Same completion rule as the policy step.
 						if (deleteScanResultData == null || deleteScanResultData.getId() == null || Boolean.TRUE.equals(deleteScanResultData.getDeleted())
-								|| deleteScanResultData.getRetryCount() >= retryCount) {
+								|| (deleteScanResultData.getRetryCount() != null && retryCount != 0 && deleteScanResultData.getRetryCount() >= retryCount)) {
 							isScanResultDeleted = true;
 						}
 						id = deleteScanResultData != null ? deleteScanResultData.getId() : null;
-						curRetryCount = deleteScanResultData != null ? deleteScanResultData.getRetryCount() : 0;
+						curRetryCount = deleteScanResultData != null ? deleteScanResultData.getRetryCount() : Integer.valueOf(0);
 						LogUtil.info(getClass(), String.format("Delete scanResult(%s) retryCount(%s/%s) status(%s)", id,
 								curRetryCount, retryCount, isScanResultDeleted));
 					}

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
@@ -82,8 +83,8 @@ public class RescanRepoFacade extends FacadeSupport implements IRescanRepoFacade
 								// If exist in rescanRepoList, then do not update
 								// anything
 								if (vul.getIp().equalsIgnoreCase(rescan.getIp())
-										&& vul.getPort().equalsIgnoreCase(rescan.getPort())
-										&& vul.getRiskId().equalsIgnoreCase(rescan.getRiskId())) {
+										&& StringUtils.equalsIgnoreCase(vul.getPort(), rescan.getPort())
+										&& StringUtils.equalsIgnoreCase(vul.getRiskId(), rescan.getRiskId())) {
 									// Repository rows that match at least one imported
 									// vulnerability are kept; all others are deleted below.
 									if (!existInImportDataList.contains(rescan)) {

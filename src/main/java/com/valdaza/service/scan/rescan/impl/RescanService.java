@@ -200,13 +200,14 @@ public class RescanService implements IRescanService {
 					// schedule time are skipped.
 					if(curVulRescan.getScheduleTime() != null && now.getTime() >= curVulRescan.getScheduleTime().getTime()) {
 						// String.valueOf turns a null id into the text "null", which passes the
-						// emptiness check below.
+						// emptiness check below; the lookup then finds no row and the schedule is
+						// skipped.
 						vulId = String.valueOf(curVulRescan.getVulId());
 						if(!StringUtil.isEmpty(vulId)) {
 							curVul = vulQueryDao.selectCurVulByVulId(vulId);
 							// Only vulnerabilities still in VUL_STATUS_AWAIT_RESCAN are queued;
 							// the status comparison ignores case.
-							if(curVul.getId() != null && curVul.getVulStatusCode().equalsIgnoreCase("VUL_STATUS_AWAIT_RESCAN")) {
+							if(curVul != null && curVul.getId() != null && curVul.getVulStatusCode().equalsIgnoreCase("VUL_STATUS_AWAIT_RESCAN")) {
 								rescanVulReq = new RescanVulReq();
 								rescanVulReq.setVulId(curVul.getId());
 								rescanVulReq.setPolicyId(curVulRescan.getPolicyId());
