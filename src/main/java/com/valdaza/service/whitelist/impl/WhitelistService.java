@@ -857,7 +857,8 @@ public class WhitelistService extends FacadeSupport implements IWhitelistService
 			IPAddress targetIpAddress = new IPAddressString(target).getAddress();
 			
 			if(targetIpAddress != null) {
-				if(whitelistTarget.equalsIgnoreCase("*") || new IPAddressString(whitelistTarget).contains(new IPAddressString(target))) {
+				IPAddress whitelistIpAddress = new IPAddressString(whitelistTarget).getAddress();
+				if(whitelistTarget.equalsIgnoreCase("*") || (whitelistIpAddress != null && whitelistIpAddress.contains(targetIpAddress))) {
 					isTargetMatched = true;
 					break;
 				}
